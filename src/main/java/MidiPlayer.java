@@ -1,0 +1,72 @@
+import javax.microedition.media.Controllable;
+import javax.microedition.media.Manager;
+import javax.microedition.media.Player;
+import javax.microedition.media.control.VolumeControl;
+
+public class MidiPlayer extends Thread{
+
+	//	constructor
+	public MidiPlayer(){
+		super();
+		enabled = true;
+		try{
+			loadPlayer();
+		}catch(Exception e){}
+	}
+
+	//	load player object
+	public final void loadPlayer(){
+		try{
+			// Every sound index plays this one resource; if loading fails, player stays null and
+			// playSound's call on it is swallowed.
+			player = Manager.createPlayer(this.getClass().getResourceAsStream("/0.mid"),"audio/midi");
+		}catch(Exception e){}
+	}
+
+	//	play interface
+	protected void playSound(int sndIndex,boolean isLooping){
+		if(!enabled)return;
+		System.out.println("sndIndex=="+sndIndex);
+		try{
+			// -1 means no sound; it returns before the current sound is stopped.
+			if(sndIndex == -1)return;
+			stopPlayer();
+			player.prefetch();
+			// Loop count -1 repeats forever, so isLooping has no effect.
+			player.setLoopCount(-1);
+			volumeControl = (VolumeControl) ((Controllable)player).getControl ("VolumeControl");
+            volumeControl.setLevel(volume);
+			player.start();
+		}catch(Exception e){}
+	}
+
+	//	stop player
+	public void stopPlayer(){
+		try{
+			if(player != null){
+				player.stop();
+			}
+		}catch(Exception e){}
+	}
+
+	//	set volume; 0 disables sound
+	public void setVolume(int vol){
+		// Zero only disables sound and keeps the previous volume, so a later nonzero call sets it
+		// anew.
+		if(vol == 0){
+			enabled = false;
+			return;
+		}
+		enabled  = true;
+		try{
+			// Each volume step is 20 points, e.g. vol 3 gives level 60.
+			volume = ((vol)*20);
+		}catch(Exception e){}
+	}
+
+	//	data
+	Player player;
+	VolumeControl volumeControl;
+	public boolean enabled;
+	public int volume = 20;
+}
