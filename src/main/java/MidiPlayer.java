@@ -28,12 +28,10 @@ public class MidiPlayer extends Thread{
 		if(!enabled)return;
 		System.out.println("sndIndex=="+sndIndex);
 		try{
-			// -1 means no sound; it returns before the current sound is stopped.
-			if(sndIndex == -1)return;
 			stopPlayer();
+			if(sndIndex == -1)return;
 			player.prefetch();
-			// Loop count -1 repeats forever, so isLooping has no effect.
-			player.setLoopCount(-1);
+			player.setLoopCount(isLooping?-1:1);
 			volumeControl = (VolumeControl) ((Controllable)player).getControl ("VolumeControl");
             volumeControl.setLevel(volume);
 			player.start();

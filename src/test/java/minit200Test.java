@@ -38,6 +38,17 @@ public class minit200Test{
 		assertNotEquals(Player.STARTED,m.player.getState());
 	}
 
+	@Test public void c_noSoundStopsAndSoundOffKeepsSilent(){
+		MidiPlayer m = screen.midiPlayer;
+		screen.keyPressed(Canvas.KEY_NUM2);
+		assertEquals(Player.STARTED,m.player.getState());
+		m.playSound(-1,true);
+		assertNotEquals(Player.STARTED,m.player.getState());
+		m.setVolume(0);
+		m.playSound(0,true);
+		assertNotEquals(Player.STARTED,m.player.getState());
+	}
+
 	@Test public void z_exitEndsMidlet(){
 		screen.commandAction(new Command("Exit",Command.EXIT,1),screen);
 		assertNull(midlet.screen);
