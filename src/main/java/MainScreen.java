@@ -27,8 +27,7 @@ public class MainScreen extends Canvas implements CommandListener{
 		int vol = keyCode-KEY_NUM0;
 		if(vol < 0 || vol > 5)return;
 		midiPlayer.setVolume(vol);
-		if(vol == 0)midiPlayer.stopPlayer();
-		else midiPlayer.playSound(0,true);
+		if(vol != 0)midiPlayer.playSound(0,true);
 		repaint();
 	}
 

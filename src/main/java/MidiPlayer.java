@@ -49,16 +49,18 @@ public class MidiPlayer extends Thread{
 
 	//	set volume; 0 disables sound
 	public void setVolume(int vol){
-		// Zero only disables sound and keeps the previous volume, so a later nonzero call sets it
+		// Zero stops and disables sound and keeps the previous volume, so a later nonzero call sets it
 		// anew.
 		if(vol == 0){
 			enabled = false;
+			stopPlayer();
 			return;
 		}
 		enabled  = true;
 		try{
 			// Each volume step is 20 points, e.g. vol 3 gives level 60.
 			volume = ((vol)*20);
+			volumeControl.setLevel(volume);
 		}catch(Exception e){}
 	}
 

@@ -41,10 +41,12 @@ public class minit200Test{
 	@Test public void c_noSoundStopsAndSoundOffKeepsSilent(){
 		MidiPlayer m = screen.midiPlayer;
 		screen.keyPressed(Canvas.KEY_NUM2);
-		assertEquals(Player.STARTED,m.player.getState());
 		m.playSound(-1,true);
 		assertNotEquals(Player.STARTED,m.player.getState());
+		m.playSound(0,true);
+		assertEquals(Player.STARTED,m.player.getState());
 		m.setVolume(0);
+		assertNotEquals(Player.STARTED,m.player.getState());
 		m.playSound(0,true);
 		assertNotEquals(Player.STARTED,m.player.getState());
 	}
