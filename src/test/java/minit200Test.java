@@ -41,6 +41,7 @@ public class minit200Test{
 	@Test public void c_noSoundStopsAndSoundOffKeepsSilent(){
 		MidiPlayer m = screen.midiPlayer;
 		screen.keyPressed(Canvas.KEY_NUM2);
+		assertEquals(Player.STARTED,m.player.getState());
 		m.playSound(-1,true);
 		assertNotEquals(Player.STARTED,m.player.getState());
 		m.playSound(0,true);
