@@ -1,4 +1,3 @@
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -32,7 +31,7 @@ public class MidiPlayer extends Thread{
 			if(sndIndex == -1)return;
 			player.prefetch();
 			player.setLoopCount(isLooping?-1:1);
-			volumeControl = (VolumeControl) ((Controllable)player).getControl ("VolumeControl");
+			volumeControl = (VolumeControl)player.getControl("VolumeControl");
             volumeControl.setLevel(volume);
 			player.start();
 		}catch(Exception e){}
