@@ -58,7 +58,7 @@ public class MidiPlayer extends Thread{
 		enabled  = true;
 		try{
 			// Each volume step is 20 points, e.g. vol 3 gives level 60.
-			volume = ((vol)*20);
+			volume = vol*20;
 			volumeControl.setLevel(volume);
 		}catch(Exception e){}
 	}
